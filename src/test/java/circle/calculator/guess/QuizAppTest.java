@@ -250,7 +250,7 @@ public class QuizAppTest {
         return (int) Math.pow(number(quiz, R.id.textView), number(quiz, R.id.textView2));
     }
 
-    private static CharSequence title(Activity activity) {
+    private static String title(Activity activity) {
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getTitle().toString();
     }
 

@@ -109,7 +109,7 @@ public class Activitydivide extends AppCompatActivity implements SeekBar.OnSeekB
 
                     }
                 } catch (NumberFormatException ex) {
-                    System.out.println("try again");
+                    snackValue("try again");
                 }
             }
         });

@@ -113,7 +113,7 @@ public class Activitydoublesquare extends AppCompatActivity implements SeekBar.O
 
                     }
                 } catch (NumberFormatException ex) {
-                    System.out.println("try again");
+                    snackValue("try again");
                 }
             }
         });

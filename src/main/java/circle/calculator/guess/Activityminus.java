@@ -129,7 +129,7 @@ public class Activityminus extends AppCompatActivity {
 
 
                 } catch(NumberFormatException err){
-                    System.out.println("try again");
+                    snackValue("try again");
                 }
 
 

@@ -110,7 +110,7 @@ public class Activitymultee extends AppCompatActivity implements SeekBar.OnSeekB
                         txt6.setText(Integer.toString(_counterminus));
                     }
                 } catch(NumberFormatException err){
-                    System.out.println("try again");
+                    snackValue("try again");
                 }
 
 

@@ -113,7 +113,7 @@ public class Activitysquare extends AppCompatActivity implements SeekBar.OnSeekB
 
 
 				} catch(NumberFormatException err){
-					System.out.println("try again");
+					snackValue("try again");
 				}
 
 

@@ -116,7 +116,7 @@ public class MainActivity extends AppCompatActivity {
                         txt6.setText(Integer.toString(_counterminus));
                     }
                 } catch (NumberFormatException E) {
-                    System.out.println("try again");
+                    snackValue("try again");
                 }
             }
         });

@@ -86,14 +86,14 @@ public class QuizAppTest {
     }
 
     @Test
-    public void emptyOrNonNumericInputChangesNothing() {
+    public void emptyOrNonNumericInputSaysTryAgainAndChangesNoTally() {
         for (int image : IMAGES) {
             Activity quiz = open(image);
-            int toasts = ShadowToast.shownToastCount();
             for (String typed : new String[] {"", "x", "1.5"}) {
+                ShadowToast.reset();
                 answer(quiz, typed);
+                assertEquals("try again", ShadowToast.getTextOfLatestToast());
             }
-            assertEquals(toasts, ShadowToast.shownToastCount());
             assertEquals("", text(quiz, R.id.textView6) + text(quiz, R.id.textView7));
             assertEquals(View.VISIBLE, quiz.findViewById(R.id.button).getVisibility());
         }

@@ -50,18 +50,18 @@ public class Activitydivide extends AppCompatActivity implements SeekBar.OnSeekB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_divide);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         parentLayout = findViewById(R.id.activitydivide);
         setSupportActionBar(toolbar);
 
-        textView1 = (TextView) findViewById(R.id.textView);
-        textView2 = (TextView) findViewById(R.id.textView2);
-        txt6 = (TextView) findViewById(R.id.textView6);
-        txt7 = (TextView) findViewById(R.id.textView7);
-        editText = (EditText) findViewById(R.id.editText);
-        imgsound = (ImageView) findViewById(R.id.imgsound);
+        textView1 = findViewById(R.id.textView);
+        textView2 = findViewById(R.id.textView2);
+        txt6 = findViewById(R.id.textView6);
+        txt7 = findViewById(R.id.textView7);
+        editText = findViewById(R.id.editText);
+        imgsound = findViewById(R.id.imgsound);
         imgsound.setVisibility(View.INVISIBLE);
-        seekBaropr1 = (SeekBar) findViewById(R.id.seekBarop1);
+        seekBaropr1 = findViewById(R.id.seekBarop1);
         seekBaropr1.setMax(2);
         seekBaropr1.setProgress(1);
         seekvalueopr1 = 1;
@@ -70,8 +70,8 @@ public class Activitydivide extends AppCompatActivity implements SeekBar.OnSeekB
         // gives the true quotient. Keep both arrays the same length and keep every pair exact.
         divedetop100 = new int[]{2, 4, 6, 8, 10, 12, 14, 16, 18, 20, 22, 24, 26, 28, 30, 32, 34, 36, 38, 40, 42, 44, 46, 48, 50, 54, 56, 60, 64};
         divedebot100 = new int[]{2, 2, 3, 2, 5, 3, 7, 4, 6, 5, 2, 8, 2, 7, 10, 8, 17, 3, 2, 5, 6, 2, 2, 8, 5, 9, 4, 3, 4};
-        button = (Button) findViewById(R.id.button);
-        btnnext = (Button) findViewById(R.id.button3);
+        button = findViewById(R.id.button);
+        btnnext = findViewById(R.id.button3);
         btnnext.setVisibility(View.INVISIBLE);
 
         max = 99;

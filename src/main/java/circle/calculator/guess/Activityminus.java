@@ -50,16 +50,16 @@ public class Activityminus extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_minuss);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        textView1 = (TextView) findViewById(R.id.textView);
-        textView2=(TextView) findViewById(R.id.textView2);
-        txt6=(TextView) findViewById(R.id.textView6);
-        txt7=(TextView) findViewById(R.id.textView7);
-        editText=(EditText) findViewById(R.id.editText);
-        imgsound=(ImageView)findViewById(R.id.imgsound);
+        textView1 = findViewById(R.id.textView);
+        textView2=findViewById(R.id.textView2);
+        txt6=findViewById(R.id.textView6);
+        txt7=findViewById(R.id.textView7);
+        editText=findViewById(R.id.editText);
+        imgsound=findViewById(R.id.imgsound);
         imgsound.setVisibility(View.INVISIBLE);
-        seekBar=(SeekBar)findViewById(R.id.seekBar);
+        seekBar=findViewById(R.id.seekBar);
         // Max 2 gives levels 0, 1 and 2, the only values function() handles.
         seekBar.setMax(2);
         seekBar.setProgress(1);
@@ -91,8 +91,8 @@ public class Activityminus extends AppCompatActivity {
 
         function(seekvalue);
 
-        button =(Button )findViewById(R.id.button);
-        btnnext=(Button)findViewById(R.id.button3);
+        button =findViewById(R.id.button);
+        btnnext=findViewById(R.id.button3);
         btnnext.setVisibility(View.INVISIBLE);
         max=99;
         min=10;

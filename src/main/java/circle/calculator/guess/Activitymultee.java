@@ -50,18 +50,18 @@ public class Activitymultee extends AppCompatActivity implements SeekBar.OnSeekB
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_multy);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         parentLayout = findViewById(R.id.activitymult);
         setSupportActionBar(toolbar);
-        textView1 = (TextView) findViewById(R.id.textView);
-        textView2=(TextView) findViewById(R.id.textView2);
-        txt6=(TextView) findViewById(R.id.textView6);
-        txt7=(TextView) findViewById(R.id.textView7);
-        editText=(EditText) findViewById(R.id.editText);
-        imgsound=(ImageView)findViewById(R.id.imgsound);
+        textView1 = findViewById(R.id.textView);
+        textView2=findViewById(R.id.textView2);
+        txt6=findViewById(R.id.textView6);
+        txt7=findViewById(R.id.textView7);
+        editText=findViewById(R.id.editText);
+        imgsound=findViewById(R.id.imgsound);
         imgsound.setVisibility(View.INVISIBLE);
-        seekBaropr1=(SeekBar)findViewById(R.id.seekBarop1);
-        seekBaropr2=(SeekBar)findViewById(R.id.seekBarop2);
+        seekBaropr1=findViewById(R.id.seekBarop1);
+        seekBaropr2=findViewById(R.id.seekBarop2);
         seekBaropr1.setMax(2);
         seekBaropr1.setProgress(1);
         seekBaropr2.setMax(2);
@@ -71,8 +71,8 @@ public class Activitymultee extends AppCompatActivity implements SeekBar.OnSeekB
         seekvalueopr1=1;
         seekvalueopr2=1;
 
-        button =(Button )findViewById(R.id.button);
-        btnnext=(Button)findViewById(R.id.button3);
+        button =findViewById(R.id.button);
+        btnnext=findViewById(R.id.button3);
         btnnext.setVisibility(View.INVISIBLE);
         max=99;
         min=10;

@@ -53,18 +53,18 @@ public class Activitysquare extends AppCompatActivity implements SeekBar.OnSeekB
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_square);
-		Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+		Toolbar toolbar = findViewById(R.id.toolbar);
         parentLayout = findViewById(R.id.activitymult);
 		setSupportActionBar(toolbar);
-		textView1 = (TextView) findViewById(R.id.textView);
-        textView2=(TextView) findViewById(R.id.textView2);
-		txt6=(TextView) findViewById(R.id.textView6);
-		txt7=(TextView) findViewById(R.id.textView7);
-		txtsquare1=(TextView) findViewById(R.id.txtsqr);
-        editText=(EditText) findViewById(R.id.editText);
-        imgsound=(ImageView)findViewById(R.id.imgsound);
+		textView1 = findViewById(R.id.textView);
+        textView2=findViewById(R.id.textView2);
+		txt6=findViewById(R.id.textView6);
+		txt7=findViewById(R.id.textView7);
+		txtsquare1=findViewById(R.id.txtsqr);
+        editText=findViewById(R.id.editText);
+        imgsound=findViewById(R.id.imgsound);
         imgsound.setVisibility(View.INVISIBLE);
-        seekBaropr1=(SeekBar)findViewById(R.id.seekBarop1);
+        seekBaropr1=findViewById(R.id.seekBarop1);
         seekBaropr1.setMax(2);
         // This screen starts at level 0. The field below mirrors it because the listener is
         // attached only after this call.
@@ -72,8 +72,8 @@ public class Activitysquare extends AppCompatActivity implements SeekBar.OnSeekB
         seekvalueopr1=0;
         seekvalueopr2=0;
 
-		button = (Button) findViewById(R.id.button);
-		btnnext = (Button) findViewById(R.id.button3);
+		button = findViewById(R.id.button);
+		btnnext = findViewById(R.id.button3);
 		btnnext.setVisibility(View.INVISIBLE);
 		// The first square is drawn before the listener is attached, so this is the only initial
 		// draw.

@@ -23,17 +23,17 @@ public class HeaderActivity extends AppCompatActivity implements View.OnClickLis
         setContentView(R.layout.content_header);
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
-        imgdoublesquare=(ImageView)findViewById(R.id.imageView5);
-        imgplus=(ImageView)findViewById(R.id.btnplus);
+        imgdoublesquare=findViewById(R.id.imageView5);
+        imgplus=findViewById(R.id.btnplus);
         imgplus.setOnClickListener(this);
-        imgminus=(ImageView)findViewById(R.id.imageView2);
+        imgminus=findViewById(R.id.imageView2);
         imgminus.setOnClickListener(this);
-        imgsquare=(ImageView)findViewById(R.id.imageView7);
+        imgsquare=findViewById(R.id.imageView7);
         imgsquare.setOnClickListener(this);
         imgdoublesquare.setOnClickListener(this);
-        imgdivide=(ImageView)findViewById(R.id.imageView4);
+        imgdivide=findViewById(R.id.imageView4);
         imgdivide.setOnClickListener(this);
-        imgmulty=(ImageView)findViewById(R.id.imageView3);
+        imgmulty=findViewById(R.id.imageView3);
         imgmulty.setOnClickListener(this);
         imgsquare.setOnClickListener(this);
 

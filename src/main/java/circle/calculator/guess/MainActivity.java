@@ -46,12 +46,12 @@ public class MainActivity extends AppCompatActivity {
         Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
 
-        textView1 = (TextView) findViewById(R.id.textView);
-        textView2 = (TextView) findViewById(R.id.textView2);
-        txt6 = (TextView) findViewById(R.id.textView6);
-        txt7 = (TextView) findViewById(R.id.textView7);
-        editText = (EditText) findViewById(R.id.editText);
-        imgsound=(ImageView)findViewById(R.id.imgsound);
+        textView1 = findViewById(R.id.textView);
+        textView2 = findViewById(R.id.textView2);
+        txt6 = findViewById(R.id.textView6);
+        txt7 = findViewById(R.id.textView7);
+        editText = findViewById(R.id.editText);
+        imgsound=findViewById(R.id.imgsound);
         parentLayout = findViewById(R.id.activityminuss);
 
         seekBar = findViewById(R.id.seekBar);
@@ -82,8 +82,8 @@ public class MainActivity extends AppCompatActivity {
         // Draws the first pair at level 1. seekvalue must already be 1 here.
         function(seekvalue);
 
-        button = (Button) findViewById(R.id.button);
-        btnnext = (Button) findViewById(R.id.button3);
+        button = findViewById(R.id.button);
+        btnnext = findViewById(R.id.button3);
         imgsound.setVisibility(View.INVISIBLE);
         btnnext.setVisibility(View.INVISIBLE);
         max = 99;

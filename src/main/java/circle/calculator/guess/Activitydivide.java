@@ -91,7 +91,6 @@ public class Activitydivide extends AppCompatActivity implements SeekBar.OnSeekB
                     gettotal = Integer.parseInt(etext);
 
                     total = gettop / getBottom;
-                    String total1 = String.valueOf(total);
                     if (gettotal == total) {
                         snackValue("You Are Right");
                         button.setVisibility(View.INVISIBLE);

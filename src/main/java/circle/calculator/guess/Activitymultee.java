@@ -93,8 +93,6 @@ public class Activitymultee extends AppCompatActivity implements SeekBar.OnSeekB
                     // The largest product is 999 * 998 = 997002, well inside int range.
                     total = Rnumber * Rnumber2;
 
-                    String strmu = String.valueOf(total);
-
                     if(gettotal==total) {
                         snackValue("You Are Right");
                         // Hiding the check button stops the same question from being scored twice;

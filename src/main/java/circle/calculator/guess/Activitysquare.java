@@ -93,8 +93,6 @@ public class Activitysquare extends AppCompatActivity implements SeekBar.OnSeekB
 					 // the doubles with == holds for correct answers.
 					 total = Math.sqrt(intget);//square root
 
-                    String strmu = String.valueOf(total);
-
 					if(gettotal==total) {
 						snackValue("You Are Right");
 						button.setVisibility(View.INVISIBLE);

@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The app's jobs, each started from the launcher as a user starts it, then the rules they rest on.
+ * The menu and the six quizzes, each started from the launcher as a user starts it, then the rules
+ * they rest on.
  * The quizzes' counters are static and outlive each test, so counts are compared with the one
  * before.
  */
